@@ -1,0 +1,46 @@
+/*
+ * Deletes one file at a given path if it exists. It prints whether the file was deleted, could not
+ * be deleted, or was not found.
+ */
+package obrotra;
+
+import java.io.File;
+
+//====================================================================
+// クラス名		： Reset
+// 機能		： リセット処理
+//=====================================================================
+
+public class Reset {
+
+	//===================================================================
+	// closure	：指定ファイルの削除
+	// 引数		：path　：削除するファイルのパス
+	// 戻り値		：true or false
+	//===================================================================
+	public static boolean DelFile(String path)
+	{
+		boolean ret = true;
+
+		// 指定ファイルの削除
+		String filePath = path;
+		File file = new File(filePath);
+		// A path that does not exist is only reported on standard output.
+		if(file.exists())
+		{
+			if(file.delete()){
+				System.out.println("ファイルを削除しました");
+			}
+			else {
+				System.out.println("ファイルの削除に失敗しました" + "\n" + filePath);
+			}
+		}
+		else
+		{
+			System.out.println("ファイルが見つかりません" + "\n" + filePath);
+		}
+
+		return ret;
+	}
+
+}
