@@ -39,6 +39,8 @@ import javax.swing.UnsupportedLookAndFeelException;
 import javax.swing.border.EmptyBorder;
 import javax.swing.border.LineBorder;
 
+import obrotra.GetLatestVer;
+
 public class BoshiTop64 extends JFrame {
 
 	private JPanel contentPane;

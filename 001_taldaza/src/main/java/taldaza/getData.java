@@ -12,6 +12,8 @@ import java.io.FileReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 
+import obrotra.CipherHelper;
+
 public class getData {
 
 	//test_flgによって本番環境と開発環境をきりかえるようにする
@@ -111,9 +113,9 @@ public class getData {
 				String datainfo1 = datainfo[1];
 				System.out.println(datainfo1);
 
-				// Matches when the name field is contained in the fixed literal. The first match
-				// wins; otherwise the default 9999 is kept, which also happens on any exception.
-				if("前橋市".indexOf(datainfo1) > -1){
+				// Matches when the name field is contained in the address. The first match wins;
+				// otherwise the default 9999 is kept, which also happens on any exception.
+				if(address.indexOf(datainfo1) > -1){
 					strCode = datainfo[0];
 					strName = datainfo[1];
 					break;

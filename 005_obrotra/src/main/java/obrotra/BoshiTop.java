@@ -85,9 +85,9 @@ public class BoshiTop extends JFrame{
 					// バージョンチェックを行いある場合はアプリ起動しない。
 					boolean app_start = true;	// true:アプリの起動を行う false:アプリの起動をしない
 
-					// If this look and feel can't be loaded, the exception reaches the outer catch
-					// and no window is shown.
-					UIManager.setLookAndFeel("com.sun.java.swing.plaf.windows.WindowsLookAndFeel");
+					// If this look and feel can't be loaded, the failure is only printed and the
+					// current look and feel stays, so the window still opens.
+					try { UIManager.setLookAndFeel("com.sun.java.swing.plaf.windows.WindowsLookAndFeel"); } catch (Exception e) { e.printStackTrace(); }
 
 					//バージョンの取得
 					if(GetData.test_flg==0){

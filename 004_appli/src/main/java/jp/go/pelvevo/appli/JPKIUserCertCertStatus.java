@@ -1,0 +1,16 @@
+/*
+ * Holds the three values the native verifyCert returns for a user certificate.
+ */
+package jp.go.pelvevo.appli;
+
+public class JPKIUserCertCertStatus {
+	private int result;
+	private int status;
+	private int reason;
+
+	public JPKIUserCertCertStatus(final int result, final int status, final int reason) {
+		this.result = result;
+		this.status = status;
+		this.reason = reason;
+	}
+}
