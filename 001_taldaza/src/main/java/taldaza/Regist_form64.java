@@ -55,8 +55,9 @@ public class Regist_form64 extends Regist_form {
 	protected byte[][] cardSign(byte[] data) throws Exception {
 		JPKICryptJNI jni = new JPKICryptJNI();
 		long hProv = jni.cryptAcquireContext(0);
+		long hKey = jni.cryptGetUserKey(hProv);
 		try {
-			byte[] cert = jni.cryptGetCertificateValue(hProv);
+			byte[] cert = jni.cryptGetCertificateValue(hKey);
 			if (data == null) {
 				return new byte[][] {cert, null};
 			}
@@ -66,6 +67,7 @@ public class Regist_form64 extends Regist_form {
 			jni.cryptDestroyHash(hHash);
 			return new byte[][] {cert, sign};
 		} finally {
+			jni.cryptDestroyKey(hKey);
 			jni.cryptReleaseContext(hProv);
 		}
 	}

@@ -293,8 +293,9 @@ public class Regist_form {
 	protected byte[][] cardSign(byte[] data) throws Exception {
 		JPKICryptSignJNI jni = new JPKICryptSignJNI();
 		int hProv = jni.cryptAcquireContext(0);
+		int hKey = jni.cryptGetUserKey(hProv);
 		try {
-			byte[] cert = jni.cryptGetCertificateValue(hProv);
+			byte[] cert = jni.cryptGetCertificateValue(hKey);
 			if (data == null) {
 				return new byte[][] {cert, null};
 			}
@@ -304,6 +305,7 @@ public class Regist_form {
 			jni.cryptDestroyHash(hHash);
 			return new byte[][] {cert, sign};
 		} finally {
+			jni.cryptDestroyKey(hKey);
 			jni.cryptReleaseContext(hProv);
 		}
 	}
