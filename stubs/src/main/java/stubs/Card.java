@@ -1,7 +1,7 @@
 /*
  * Stand-in for the My Number card and its JPKI client, for machines with no card reader: the card is
  * a software key pair and certificate in a PKCS12 file (system property jpki.card, password
- * changeit, alias card, made by stubs/start.sh), its basic data come from a UTF-8 properties file
+ * changeit, alias card, made by stubs/keys.sh), its basic data come from a UTF-8 properties file
  * the user edits (jpki.card.data: name, birth, gender, address). stubs/native/jpki_card.c forwards
  * the JNI calls of JPKICryptJNI, JPKICryptSignJNI and JPKIUserCertService here.
  */
