@@ -1,10 +1,13 @@
 /*
  * Stand-in for the JPKI native libraries (JPKI_JNI64, JPKISign_JNI, JPKIServiceAPI) on machines
- * without them: the natives the windows call are forwarded to the Java class stubs.Card, which does
- * the work with java.security. A Java failure becomes the caller's exception (JPKI_ERR_WINDOWS).
- * One file, built under the three names by stubs/native/build.sh.
+ * without them: every native of JPKICryptJNI, JPKICryptSignJNI and JPKIUserCertService is forwarded
+ * to the Java class stubs.Card, which does the work with java.security. A Java failure of the crypt
+ * classes becomes the caller's exception (JPKI_ERR_WINDOWS). One file, built under the three names
+ * by stubs/native/build.sh.
  */
 #include <jni.h>
+#include <stdarg.h>
+#include <string.h>
 
 #define CRYPT "jp/go/pelvevo/appli/JPKICryptJNIException"
 #define SIGN "jp/go/pelvevo/appli/JPKICryptSignJNIException"
@@ -20,12 +23,15 @@ static jclass card(JNIEnv *env, const char *name, const char *sig, jmethodID *m)
 	return cls;
 }
 
-/* Turns a pending Java exception into the caller's JPKI exception; returns 1 if there was one. */
+/*
+ * Turns a pending Java exception into the caller's JPKI exception, or leaves it pending when
+ * exception is NULL; returns 1 if there was one.
+ */
 static int failed(JNIEnv *env, const char *exception)
 {
 	jthrowable t = (*env)->ExceptionOccurred(env);
-	if (t == NULL) {
-		return 0;
+	if (t == NULL || exception == NULL) {
+		return t != NULL;
 	}
 	(*env)->ExceptionClear(env);
 	jmethodID str = (*env)->GetMethodID(env, (*env)->FindClass(env, "java/lang/Throwable"), "getMessage", "()Ljava/lang/String;");
@@ -36,57 +42,78 @@ static int failed(JNIEnv *env, const char *exception)
 	return 1;
 }
 
-static jlong call_long(JNIEnv *env, const char *ex, const char *name, const char *sig, jlong a, jint b)
+/* Prints and clears a pending Java exception; returns 1 if there was one. */
+static int cleared(JNIEnv *env)
+{
+	if (!(*env)->ExceptionCheck(env)) {
+		return 0;
+	}
+	(*env)->ExceptionDescribe(env);
+	(*env)->ExceptionClear(env);
+	return 1;
+}
+
+/* Calls stubs.Card.name with the arguments that follow (handles passed as jlong); 0 or NULL on a failure. */
+static jvalue call(JNIEnv *env, const char *ex, const char *name, const char *sig, ...)
 {
 	jmethodID m = NULL;
 	jclass cls = card(env, name, sig, &m);
-	jlong r = 0;
+	jvalue r;
+	r.j = 0;
+	va_list args;
+	va_start(args, sig);
 	if (cls != NULL && m != NULL) {
-		r = sig[1] == 'I' ? (*env)->CallStaticLongMethod(env, cls, m, (jint) a)
-			: sig[2] == 'I' ? (*env)->CallStaticLongMethod(env, cls, m, a, b)
-			: (*env)->CallStaticLongMethod(env, cls, m, a);
+		switch (strchr(sig, ')')[1]) {
+		case 'J': r.j = (*env)->CallStaticLongMethodV(env, cls, m, args); break;
+		case 'I': r.i = (*env)->CallStaticIntMethodV(env, cls, m, args); break;
+		case 'Z': r.z = (*env)->CallStaticBooleanMethodV(env, cls, m, args); break;
+		case 'V': (*env)->CallStaticVoidMethodV(env, cls, m, args); break;
+		default: r.l = (*env)->CallStaticObjectMethodV(env, cls, m, args);
+		}
 	}
-	return failed(env, ex) ? 0 : r;
-}
-
-static jbyteArray call_bytes(JNIEnv *env, const char *ex, const char *name, jlong h)
-{
-	jmethodID m = NULL;
-	jclass cls = card(env, name, "(J)[B", &m);
-	jbyteArray r = cls != NULL && m != NULL ? (jbyteArray) (*env)->CallStaticObjectMethod(env, cls, m, h) : NULL;
-	return failed(env, ex) ? NULL : r;
-}
-
-static void call_void(JNIEnv *env, const char *ex, const char *name, jlong h, jbyteArray data)
-{
-	jmethodID m = NULL;
-	jclass cls = card(env, name, data != NULL ? "(J[B)V" : "(J)V", &m);
-	if (cls != NULL && m != NULL) {
-		(*env)->CallStaticVoidMethod(env, cls, m, h, data);
+	va_end(args);
+	if (failed(env, ex)) {
+		r.j = 0;
 	}
-	failed(env, ex);
+	return r;
 }
 
 /* JPKICryptJNI (long handles) and JPKICryptSignJNI (int handles) */
 #define NATIVES(CLASS, H, EX) \
 JNIEXPORT H JNICALL Java_jp_go_pelvevo_appli_##CLASS##_cryptAcquireContext(JNIEnv *env, jobject o, jint flags) \
-	{ return (H) call_long(env, EX, "acquire", "(I)J", flags, 0); } \
+	{ return (H) call(env, EX, "acquire", "(I)J", flags).j; } \
 JNIEXPORT H JNICALL Java_jp_go_pelvevo_appli_##CLASS##_cryptGetUserKey(JNIEnv *env, jobject o, H prov) \
-	{ return (H) call_long(env, EX, "userKey", "(J)J", prov, 0); } \
+	{ return (H) call(env, EX, "userKey", "(J)J", (jlong) prov).j; } \
 JNIEXPORT jbyteArray JNICALL Java_jp_go_pelvevo_appli_##CLASS##_cryptGetCertificateValue(JNIEnv *env, jobject o, H key) \
-	{ return call_bytes(env, EX, "certificate", key); } \
+	{ return (jbyteArray) call(env, EX, "certificate", "(J)[B", (jlong) key).l; } \
+JNIEXPORT jbyteArray JNICALL Java_jp_go_pelvevo_appli_##CLASS##_cryptGetRootCertificateValue(JNIEnv *env, jobject o, H key) \
+	{ return (jbyteArray) call(env, EX, "rootCertificate", "(J)[B", (jlong) key).l; } \
+JNIEXPORT H JNICALL Java_jp_go_pelvevo_appli_##CLASS##_certCreateCertificateContextNative(JNIEnv *env, jobject o, jbyteArray der) \
+	{ return (H) call(env, EX, "certContext", "([B)J", der).j; } \
+JNIEXPORT void JNICALL Java_jp_go_pelvevo_appli_##CLASS##_certFreeCertificateContextNative(JNIEnv *env, jobject o, H cert) \
+	{ call(env, EX, "destroy", "(J)V", (jlong) cert); } \
+JNIEXPORT jbyteArray JNICALL Java_jp_go_pelvevo_appli_##CLASS##_certGetPublicKeyInfoNative(JNIEnv *env, jobject o, H cert) \
+	{ return (jbyteArray) call(env, EX, "publicKeyInfo", "(J)[B", (jlong) cert).l; } \
+JNIEXPORT H JNICALL Java_jp_go_pelvevo_appli_##CLASS##_cryptImportPublicKey(JNIEnv *env, jobject o, H prov, jbyteArray info) \
+	{ return (H) call(env, EX, "importKey", "(J[B)J", (jlong) prov, info).j; } \
 JNIEXPORT H JNICALL Java_jp_go_pelvevo_appli_##CLASS##_cryptCreateHash(JNIEnv *env, jobject o, H prov, jint alg) \
-	{ return (H) call_long(env, EX, "createHash", "(JI)J", prov, alg); } \
+	{ return (H) call(env, EX, "createHash", "(JI)J", (jlong) prov, alg).j; } \
 JNIEXPORT void JNICALL Java_jp_go_pelvevo_appli_##CLASS##_cryptHashData(JNIEnv *env, jobject o, H hash, jbyteArray data) \
-	{ call_void(env, EX, "hashData", hash, data); } \
+	{ call(env, EX, "hashData", "(J[B)V", (jlong) hash, data); } \
+JNIEXPORT jbyteArray JNICALL Java_jp_go_pelvevo_appli_##CLASS##_cryptGetHashValue(JNIEnv *env, jobject o, H hash) \
+	{ return (jbyteArray) call(env, EX, "hashValue", "(J)[B", (jlong) hash).l; } \
+JNIEXPORT void JNICALL Java_jp_go_pelvevo_appli_##CLASS##_cryptSetHashValue(JNIEnv *env, jobject o, H hash, jbyteArray value) \
+	{ call(env, EX, "setHashValue", "(J[B)V", (jlong) hash, value); } \
 JNIEXPORT jbyteArray JNICALL Java_jp_go_pelvevo_appli_##CLASS##_cryptSignHash(JNIEnv *env, jobject o, H hash) \
-	{ return call_bytes(env, EX, "signHash", hash); } \
+	{ return (jbyteArray) call(env, EX, "signHash", "(J)[B", (jlong) hash).l; } \
+JNIEXPORT jboolean JNICALL Java_jp_go_pelvevo_appli_##CLASS##_cryptVerifySignature(JNIEnv *env, jobject o, H hash, jbyteArray sig, H key) \
+	{ return call(env, EX, "verify", "(J[BJ)Z", (jlong) hash, sig, (jlong) key).z; } \
 JNIEXPORT void JNICALL Java_jp_go_pelvevo_appli_##CLASS##_cryptDestroyHash(JNIEnv *env, jobject o, H hash) \
-	{ call_void(env, EX, "destroy", hash, NULL); } \
+	{ call(env, EX, "destroy", "(J)V", (jlong) hash); } \
 JNIEXPORT void JNICALL Java_jp_go_pelvevo_appli_##CLASS##_cryptDestroyKey(JNIEnv *env, jobject o, H key) \
-	{ call_void(env, EX, "destroy", key, NULL); } \
+	{ call(env, EX, "destroy", "(J)V", (jlong) key); } \
 JNIEXPORT void JNICALL Java_jp_go_pelvevo_appli_##CLASS##_cryptReleaseContext(JNIEnv *env, jobject o, H prov) \
-	{ call_void(env, EX, "destroy", prov, NULL); }
+	{ call(env, EX, "destroy", "(J)V", (jlong) prov); }
 
 NATIVES(JPKICryptJNI, jlong, CRYPT)
 NATIVES(JPKICryptSignJNI, jint, SIGN)
@@ -94,13 +121,39 @@ NATIVES(JPKICryptSignJNI, jint, SIGN)
 /* JPKIUserCertService: the six basic-data strings, or null when they can't be read */
 JNIEXPORT jobjectArray JNICALL Java_jp_go_pelvevo_appli_JPKIUserCertService_getBasicDataJNI(JNIEnv *env, jobject o, jbyteArray der, jint size)
 {
-	jmethodID m = NULL;
-	jclass cls = card(env, "basicData", "([B)[Ljava/lang/String;", &m);
-	jobjectArray r = cls != NULL && m != NULL ? (jobjectArray) (*env)->CallStaticObjectMethod(env, cls, m, der) : NULL;
-	if ((*env)->ExceptionCheck(env)) {
-		(*env)->ExceptionDescribe(env);
-		(*env)->ExceptionClear(env);
-		return NULL;
+	jobjectArray r = (jobjectArray) call(env, NULL, "basicData", "([B)[Ljava/lang/String;", der).l;
+	return cleared(env) ? NULL : r;
+}
+
+/* The certificate window, the certificate's status and the card check give Card's codes; an unexpected Java failure reaches the caller. */
+JNIEXPORT jint JNICALL Java_jp_go_pelvevo_appli_JPKIUserCertService_showCertViewerJNI(JNIEnv *env, jobject o, jbyteArray der, jint size)
+{
+	return call(env, NULL, "showCert", "([B)I", der).i;
+}
+
+JNIEXPORT jintArray JNICALL Java_jp_go_pelvevo_appli_JPKIUserCertService_verifyCertJNI(JNIEnv *env, jobject o, jbyteArray der, jint size)
+{
+	return (jintArray) call(env, NULL, "verifyCert", "([B)[I", der).l;
+}
+
+JNIEXPORT jint JNICALL Java_jp_go_pelvevo_appli_JPKIUserCertService_confirmJNI(JNIEnv *env, jobject o, jbyteArray der, jint size)
+{
+	return call(env, NULL, "confirm", "([B)I", der).i;
+}
+
+/* Fills JPKIUserCertService.id and tokenInfo from the card; -1 when the card data can't be read */
+JNIEXPORT jint JNICALL Java_jp_go_pelvevo_appli_JPKIUserCertService_getCardTypeJNI(JNIEnv *env, jobject o)
+{
+	jclass cls = (*env)->GetObjectClass(env, o);
+	jint id = call(env, NULL, "cardId", "()I").i;
+	if (cleared(env)) {
+		return -1;
 	}
-	return r;
+	jobject info = call(env, NULL, "tokenInfo", "()Ljava/lang/String;").l;
+	if (cleared(env)) {
+		return -1;
+	}
+	(*env)->SetStaticIntField(env, cls, (*env)->GetStaticFieldID(env, cls, "id", "I"), id);
+	(*env)->SetStaticObjectField(env, cls, (*env)->GetStaticFieldID(env, cls, "tokenInfo", "Ljava/lang/String;"), info);
+	return 0;
 }

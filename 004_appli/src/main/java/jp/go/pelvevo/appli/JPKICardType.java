@@ -11,4 +11,20 @@ public class JPKICardType {
 		this.id = id;
 		this.tokenInfo = tokenInfo;
 	}
+
+	/**
+	 * カード種別を返します。
+	 * @return
+	 */
+	public int getId() {
+		return this.id;
+	}
+
+	/**
+	 * トークン情報を返します。
+	 * @return
+	 */
+	public String getTokenInfo() {
+		return this.tokenInfo;
+	}
 }

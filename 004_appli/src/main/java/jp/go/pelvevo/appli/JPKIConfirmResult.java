@@ -14,4 +14,20 @@ public class JPKIConfirmResult {
 	public JPKIConfirmResult(final Exception exception) {
 		this.exception = exception;
 	}
+
+	/**
+	 * 確認結果を返します。
+	 * @return
+	 */
+	public int getResult() {
+		return this.result;
+	}
+
+	/**
+	 * 確認時の例外を返します。
+	 * @return
+	 */
+	public Exception getException() {
+		return this.exception;
+	}
 }

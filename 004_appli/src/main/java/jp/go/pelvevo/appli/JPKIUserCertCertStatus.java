@@ -13,4 +13,28 @@ public class JPKIUserCertCertStatus {
 		this.status = status;
 		this.reason = reason;
 	}
+
+	/**
+	 * 検証結果を返します。
+	 * @return
+	 */
+	public int getResult() {
+		return this.result;
+	}
+
+	/**
+	 * 証明書の状態を返します。
+	 * @return
+	 */
+	public int getStatus() {
+		return this.status;
+	}
+
+	/**
+	 * 理由を返します。
+	 * @return
+	 */
+	public int getReason() {
+		return this.reason;
+	}
 }
