@@ -60,12 +60,17 @@ public class Card {
 			this.context = context;
 		}
 
-		/** DigestInfo and digest: what PKCS#1 v1.5 signs */
-		byte[] digestInfo() {
+		/** the value set, or the digest of the data, which ends the hashing */
+		byte[] value() {
 			if (value == null) {
 				value = digest.digest();
 			}
-			byte[] all = Arrays.copyOf(info, info.length + value.length);
+			return value;
+		}
+
+		/** DigestInfo and digest: what PKCS#1 v1.5 signs */
+		byte[] digestInfo() {
+			byte[] all = Arrays.copyOf(info, info.length + value().length);
 			System.arraycopy(value, 0, all, info.length, value.length);
 			return all;
 		}
@@ -103,6 +108,17 @@ public class Card {
 		return (X509Certificate) CertificateFactory.getInstance("X.509").generateCertificate(new ByteArrayInputStream(der));
 	}
 
+	/** the card of a user key */
+	static KeyStore card(long key) throws Exception {
+		return (KeyStore) get(key, Object[].class)[0];
+	}
+
+	/** the last certificate of the card certificate's chain (a self-signed card is its own root) */
+	static Certificate root(KeyStore card) throws Exception {
+		Certificate[] chain = card.getCertificateChain(ALIAS);
+		return chain[chain.length - 1];
+	}
+
 	/** the opened card or the verify context */
 	static Object context(long prov) throws Exception {
 		Object o = handles.get(prov);
@@ -118,13 +134,11 @@ public class Card {
 	}
 
 	public static byte[] certificate(long key) throws Exception {
-		return ((KeyStore) get(key, Object[].class)[0]).getCertificate(ALIAS).getEncoded();
+		return card(key).getCertificate(ALIAS).getEncoded();
 	}
 
-	/** the last certificate of the card certificate's chain (a self-signed card is its own root) */
 	public static byte[] rootCertificate(long key) throws Exception {
-		Certificate[] chain = ((KeyStore) get(key, Object[].class)[0]).getCertificateChain(ALIAS);
-		return chain[chain.length - 1].getEncoded();
+		return root(card(key)).getEncoded();
 	}
 
 	public static long certContext(byte[] der) throws Exception {
@@ -145,8 +159,8 @@ public class Card {
 		if (alg != JPKI_CALG_SHA1 && alg != JPKI_CALG_SHA_256) {
 			throw new IllegalArgumentException("無効なアルゴリズムです: " + alg);
 		}
-		return put(alg == JPKI_CALG_SHA1 ? new Hash(MessageDigest.getInstance("SHA-1"), SHA1_INFO, context(prov))
-				: new Hash(MessageDigest.getInstance("SHA-256"), SHA256_INFO, context(prov)));
+		boolean sha1 = alg == JPKI_CALG_SHA1;
+		return put(new Hash(MessageDigest.getInstance(sha1 ? "SHA-1" : "SHA-256"), sha1 ? SHA1_INFO : SHA256_INFO, context(prov)));
 	}
 
 	public static void hashData(long hash, byte[] data) throws Exception {
@@ -158,9 +172,7 @@ public class Card {
 	}
 
 	public static byte[] hashValue(long hash) throws Exception {
-		Hash h = get(hash, Hash.class);
-		h.digestInfo();
-		return h.value.clone();
+		return get(hash, Hash.class).value().clone();
 	}
 
 	public static void setHashValue(long hash, byte[] value) throws Exception {
@@ -183,7 +195,7 @@ public class Card {
 		Object k = handles.get(key);
 		Signature sig = Signature.getInstance("NONEwithRSA");
 		sig.initVerify(k instanceof PublicKey ? (PublicKey) k
-				: ((KeyStore) get(key, Object[].class)[0]).getCertificate(ALIAS).getPublicKey());
+				: card(key).getCertificate(ALIAS).getPublicKey());
 		sig.update(get(hash, Hash.class).digestInfo());
 		try {
 			return sig.verify(signature);
@@ -239,8 +251,7 @@ public class Card {
 			return new int[] {-1, 1, c.getNotAfter().getTime() < System.currentTimeMillis() ? 1 : 2};
 		}
 		try {
-			Certificate[] chain = load().getCertificateChain(ALIAS);
-			c.verify(chain[chain.length - 1].getPublicKey());
+			c.verify(root(load()).getPublicKey());
 		} catch (GeneralSecurityException e) {
 			return new int[] {-8, 1, 3};
 		}
