@@ -163,6 +163,13 @@ public class JobsTest {
 		assertFalse(login.smartphone());
 		assertEquals("入力されたメールアドレスに誤りがあります:", last());
 		login.textMail.setText(MAIL);
+		System.setProperty("mail.smtp.password", "other");
+		try {
+			assertFalse(login.smartphone());
+			assertTrue(last().startsWith("送信失敗:"), last());
+		} finally {
+			System.setProperty("mail.smtp.password", "YOUR_SMTP_PASSWORD");
+		}
 		assertTrue(login.smartphone());
 		assertEquals(user.getString("AppURL"), mailedQr(mails + 2));
 		String card = System.getProperty("jpki.card");
@@ -179,6 +186,58 @@ public class JobsTest {
 	@Test
 	void registerAndLogIn() throws Exception {
 		job(new Regist_form(), new Login_form(), "10", "102016");
+	}
+
+	/** The top window of the 32-bit app after the splash and the version check */
+	static BoshiTop top() throws Exception {
+		for (int i = 0; i < 100; i++) {
+			for (Window w : Window.getWindows()) {
+				if (w instanceof BoshiTop && w.isShowing()) {
+					return (BoshiTop) w;
+				}
+			}
+			Thread.sleep(100);
+		}
+		return null;
+	}
+
+	/**
+	 * The start: the version service gets each form field once and the closing delimiter, and the
+	 * top window opens on a Java whose version has two characters; a failing version service is
+	 * reported.
+	 */
+	@Test
+	void start() throws Exception {
+		StringBuilder body = new StringBuilder();
+		int[] status = {200};
+		portal.createContext("/base/ext/GetAppVersion.php", ex -> {
+			body.append(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+			byte[] b = new JSONObject().put("result", "00").put("extent", "1").put("AppName", "boshi_app").put("AppURL", "https://www.version-service.example/")
+					.put("Lv1", "1").put("Lv2", "0").put("Lv3", "2").put("Lv4", "0").toString().getBytes(StandardCharsets.UTF_8);
+			ex.sendResponseHeaders(status[0], b.length);
+			ex.getResponseBody().write(b);
+			ex.close();
+		});
+		String java = System.getProperty("java.version");
+		Splash_form.path = BoshiTop.path = "target/app/";
+		System.setProperty("java.version", "21");
+		try {
+			Splash_form.main(null);
+			BoshiTop top = top();
+			assertTrue(top != null, String.valueOf(messages));
+			top.dispose();
+			assertEquals(1, body.toString().split("name=\"mode\"", -1).length - 1, body.toString());
+			assertTrue(body.toString().endsWith("0\r\n--abcdefghijklmnopqrstuvwxyzabcdefghijklmn--"), body.toString());
+			status[0] = 500;
+			BoshiTop.main(null);
+			for (int i = 0; i < 50 && !last().startsWith("起動に失敗しました:"); i++) {
+				Thread.sleep(100);
+			}
+			assertTrue(last().startsWith("起動に失敗しました:"), String.valueOf(messages));
+		} finally {
+			System.setProperty("java.version", java);
+			portal.removeContext("/base/ext/GetAppVersion.php");
+		}
 	}
 
 	/** What the windows refuse before anything is sent */

@@ -114,11 +114,11 @@ public class BoshiTop extends JFrame{
 						JOptionPane.showMessageDialog(null,"新しいバージョン" + getver[4] + "." + getver[5] + "." + getver[6] + "." + getver[7] + "が配信されています。アップデートしてください");
 						app_start = false;//新しいバージョンがある場合にアプリのスタートを抑止
 						pagelink = 1;//アップデートリンクへ飛ぶ
-					}else if (Integer.parseInt(appver[1]) < Integer.parseInt(getver[5])){
+					}else if (Integer.parseInt(appver[0]) == Integer.parseInt(getver[4]) && Integer.parseInt(appver[1]) < Integer.parseInt(getver[5])){
 						JOptionPane.showMessageDialog(null,"新しいバージョン" + getver[4] + "." + getver[5] + "." + getver[6] + "." + getver[7] + "が配信されています。アップデートしてください");
 						app_start = false;//新しいバージョンがある場合にアプリのスタートを抑止
 						pagelink = 1;//アップデートリンクへ飛ぶ
-					}else if (Integer.parseInt(appver[2]) < Integer.parseInt(getver[6])){
+					}else if (Integer.parseInt(appver[0]) == Integer.parseInt(getver[4]) && Integer.parseInt(appver[1]) == Integer.parseInt(getver[5]) && Integer.parseInt(appver[2]) < Integer.parseInt(getver[6])){
 						// Option type 0 is YES_NO_OPTION and a return of 0 means Yes; choosing No
 						// or closing the dialog lets startup continue.
 						int nReturn =	JOptionPane.showConfirmDialog(null , "新しいバージョン" + getver[4] + "." + getver[5] + "." + getver[6] + "." + getver[7] + "が配信されています。アップデートしますか？","アップデート確認",0);
@@ -157,9 +157,9 @@ public class BoshiTop extends JFrame{
 					File file3 = new File("C:/Program Files/JPKI/JPKICryptSignJNI.jar");
 					File file4 = new File("C:/Program Files/JPKI/JPKIUserCertService.jar");
 					
-					// The warning appears only when the folder and all three jar files are
+					// The warning appears when the folder or any of the three jar files is
 					// missing, and startup continues in every case.
-					if(file1.exists() == false && file2.exists() == false && file3.exists() == false && file4.exists() == false ) {
+					if(file1.exists() == false || file2.exists() == false || file3.exists() == false || file4.exists() == false ) {
 						JOptionPane.showMessageDialog(null,"利用者クライアントソフトが正しくインストールされていません");
 					}
 					if(javaCheck() == true){
@@ -183,21 +183,23 @@ public class BoshiTop extends JFrame{
 					
 				} catch (Exception e) {
 					e.printStackTrace();
+					JOptionPane.showMessageDialog(null,"起動に失敗しました:" + e.getMessage());
 				}
 			}
 		});
 	}
 	
 	/**
-	 * Takes the first three characters of java.version, such as "1.8" from "1.8.0", and parses
-	 * them only to test their format. A string that doesn't parse throws NumberFormatException,
-	 * and one shorter than three characters makes substring throw; either propagates to main's
-	 * outer catch, so no window opens. Otherwise the method returns true.
+	 * Takes at most the first three characters of java.version, such as "1.8" from "1.8.0" or
+	 * "21" from "21", and parses them only to test their format. A string that doesn't parse
+	 * throws NumberFormatException, which propagates to main's outer catch: the failure is shown
+	 * and no window opens. Otherwise the method returns true.
 	 */
 	static public boolean javaCheck(){
 		
 		boolean ret = false;
-		String str_ver = System.getProperty("java.version").substring(0, 3);
+		String version = System.getProperty("java.version");
+		String str_ver = version.substring(0, Math.min(3, version.length()));
 		// 数値として解析できないバージョン文字列の場合は例外となる
 		Double.parseDouble(str_ver);
 		ret = true;

@@ -29,13 +29,12 @@ public class GetData{
 		String strCode = "";
 		String strName = "";
 		
-		try {
-			
-			// Each line is read as code,name, and the code of the first name contained in address
-			// is returned, so when one name contains another the earlier row wins. Returns an
-			// empty string when nothing matches or the file can't be read.
-			InputStreamReader ip = new InputStreamReader(new FileInputStream(path_app + "prefecturecode.csv"),charset);
-			BufferedReader br    = new BufferedReader(ip);
+		// Each line is read as code,name, and the code of the first name contained in address
+		// is returned, so when one name contains another the earlier row wins. Returns an
+		// empty string when nothing matches, the file can't be read or a row has no comma; the
+		// reader is closed in every case.
+		try (InputStreamReader ip = new InputStreamReader(new FileInputStream(path_app + "prefecturecode.csv"),charset);
+			BufferedReader br    = new BufferedReader(ip)) {
 			
 			String line;
 			while ((line = br.readLine()) != null) {
@@ -48,11 +47,10 @@ public class GetData{
 					break;
 				}
 			}
-			br.close();
 			
 			return strCode;
 
-		} catch (IOException ex) {
+		} catch (IOException | RuntimeException ex) {
 			ex.printStackTrace();
 		}
 		

@@ -91,7 +91,7 @@ public class GetLatestVer {
 			// [データエンド]ﾃﾞﾘﾐﾀ(boundary文字列の最後に--を付ける)
 			sb.append("--").append(bnd).append("--");
 			op = con.getOutputStream();
-			op.write(sb.toString().getBytes());
+			op.write(("--" + bnd + "--").getBytes());
 
 			System.out.println(sb.toString());
 
@@ -110,6 +110,9 @@ public class GetLatestVer {
 				while ((resChar = isr.read()) != -1) {
 				sb.append((char) resChar);
 			}
+			// ストリームを閉じる
+			inputStream.close();
+			con.disconnect();
 			String strJson = sb.toString();
 
 			// 判定データの抽出処理{ }で括る
@@ -135,10 +138,6 @@ public class GetLatestVer {
 			ret[5] = jsonObject.get("Lv2").toString();		// ﾚﾍﾞﾙ2依存URL
 			ret[6] = jsonObject.get("Lv3").toString();		// ﾚﾍﾞﾙ3依存URL
 			ret[7] = jsonObject.get("Lv4").toString();		// ﾚﾍﾞﾙ4依存URL
-
-			// ストリームを閉じる
-			inputStream.close();
-			con.disconnect();
 
 			// Only ret[0] is rewritten. "00" becomes "OK", the five listed codes each get their
 			// own numbered error text, and any other code becomes the "other" error.

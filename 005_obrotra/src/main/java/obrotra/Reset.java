@@ -1,6 +1,6 @@
 /*
  * Deletes one file at a given path if it exists. It prints whether the file was deleted, could not
- * be deleted, or was not found.
+ * be deleted, or was not found, and returns true only when it was deleted.
  */
 package obrotra;
 
@@ -20,7 +20,7 @@ public class Reset {
 	//===================================================================
 	public static boolean DelFile(String path)
 	{
-		boolean ret = true;
+		boolean ret = false;
 
 		// 指定ファイルの削除
 		String filePath = path;
@@ -29,6 +29,7 @@ public class Reset {
 		if(file.exists())
 		{
 			if(file.delete()){
+				ret = true;
 				System.out.println("ファイルを削除しました");
 			}
 			else {

@@ -68,8 +68,8 @@ public class SendMail {
 			// UnsupportedEncodingException, which the first catch block handles.
 			InternetAddress objFrm = new InternetAddress("notice@sample-org.example", "SAMPLEORG");
 			objMsg.setFrom(objFrm);
-			// The string form parses addr as a comma-separated address list.
-			objMsg.setRecipients(Message.RecipientType.TO, addr);
+			// addr is parsed as one address; a list of several is refused.
+			objMsg.setRecipient(Message.RecipientType.TO, new InternetAddress(addr));
             objMsg.setSubject("【母子健康情報サービス】スマートフォンでお使いいただく方へ","ISO-2022-JP");
             objMsg.setText("","ISO-2022-JP");	// ﾒｰﾙ本文なし
 
@@ -166,10 +166,14 @@ public class SendMail {
 
 			Transport transport =session.getTransport("smtp");
 			// Connecting with a null host makes the transport use mail.smtp.host and port 587 from
-			// the properties. The user and password satisfy mail.smtp.auth=true.
-			transport.connect(null, "notice@sample-org.example", "YOUR_SMTP_PASSWORD");
-			transport.sendMessage(objMsg, objMsg.getAllRecipients());
-			transport.close();
+			// the properties. The user and the password of the setting mail.smtp.password satisfy
+			// mail.smtp.auth=true; the connection is closed also when sending fails.
+			try {
+				transport.connect(null, "notice@sample-org.example", System.getProperty("mail.smtp.password"));
+				transport.sendMessage(objMsg, objMsg.getAllRecipients());
+			} finally {
+				transport.close();
+			}
 			System.out.println("送信成功");
 			JOptionPane.showMessageDialog(null, "送信されました。\n" + "メールが届かない場合は入力されているアドレスをご確認ください。");
 
