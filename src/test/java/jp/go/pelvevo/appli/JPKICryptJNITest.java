@@ -1,6 +1,8 @@
 package jp.go.pelvevo.appli;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.charset.StandardCharsets;
@@ -28,5 +30,23 @@ class JPKICryptJNITest {
 		long changed = jni.cryptCreateHash(hVerify, JPKICryptJNI.JPKI_CALG_SHA_256);
 		jni.cryptHashData(changed, "母子手帖".getBytes(StandardCharsets.UTF_8));
 		assertFalse(jni.cryptVerifySignature(changed, signature, hPubKey));
+	}
+
+	/** Each exception keeps its own codes when another one is thrown after it. */
+	@Test
+	void errorCodesOfEachException() throws Exception {
+		JPKICryptSignJNI sign = new JPKICryptSignJNI();
+		JPKICryptSignJNIException param = assertThrows(JPKICryptSignJNIException.class, () -> sign.certFreeCertificateContext(12345));
+		JPKICryptSignJNIException card = assertThrows(JPKICryptSignJNIException.class, () -> sign.certCreateCertificateContext(new byte[] {1, 2, 3}));
+		assertEquals(JPKICryptSignJNIException.JPKI_ERR_PARAM, param.getErrorCode());
+		assertEquals(0, param.getWinErrorCode());
+		assertEquals(JPKICryptSignJNIException.JPKI_ERR_WINDOWS, card.getErrorCode());
+		assertEquals(JPKICryptSignJNIException.JPKI_WIN_ERR_BAD_KEY, card.getWinErrorCode());
+
+		JPKICryptJNI jni = new JPKICryptJNI();
+		JPKICryptJNIException first = assertThrows(JPKICryptJNIException.class, () -> jni.certFreeCertificateContext(12345));
+		assertThrows(JPKICryptJNIException.class, () -> jni.certCreateCertificateContext(new byte[] {1, 2, 3}));
+		assertEquals(JPKICryptJNIException.JPKI_ERR_PARAM, first.getErrorCode());
+		assertEquals(0, first.getWinErrorCode());
 	}
 }

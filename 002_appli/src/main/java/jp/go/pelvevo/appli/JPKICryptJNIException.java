@@ -8,8 +8,8 @@ public class JPKICryptJNIException extends Exception
 {
     public static final int JPKI_ERR_PARAM = 1;         // 例外発生場所：JPKICryptJNI
 
-    private static int jpki_err_code = 0;
-    private static int jpki_win_err_code = 0;
+    private int jpki_err_code = 0;
+    private int jpki_win_err_code = 0;
 
     /**
      * コンストラクタ （例外を継承）
@@ -17,8 +17,8 @@ public class JPKICryptJNIException extends Exception
     public JPKICryptJNIException(int jpki_err_code, int win_err_code, String message)
 	{
         super(message);
-        JPKICryptJNIException.jpki_err_code = jpki_err_code;
-        JPKICryptJNIException.jpki_win_err_code = win_err_code;
+        this.jpki_err_code = jpki_err_code;
+        this.jpki_win_err_code = win_err_code;
     }
 
     /**

@@ -30,11 +30,11 @@ public class JPKICryptSignJNIException extends Exception
     public static final int JPKI_WIN_ERR_NO_MEMORY = 0x8009000E; // メモリが不足しています
     public static final int JPKI_WIN_UNKNOWN_CARD = 0x8010000D; // 不明なカード
     /**
-     * Class-wide static fields that start at 0; the three-argument constructor overwrites both,
-     * and the no-argument constructor leaves them unchanged.
+     * This exception's own codes; the three-argument constructor sets both, and the no-argument
+     * constructor leaves them 0.
      */
-    private static int jpki_err_code = 0;
-    private static int jpki_win_err_code = 0;
+    private int jpki_err_code = 0;
+    private int jpki_win_err_code = 0;
 	
     /**
      * コンストラクタ （例外を継承）
@@ -49,10 +49,9 @@ public class JPKICryptSignJNIException extends Exception
     public JPKICryptSignJNIException(int jpki_err_code, int win_err_code, String message) 
 	{
         super(message);
-        // The class name is needed to assign the static field because the parameter of the same
-        // name hides it.
-        JPKICryptSignJNIException.jpki_err_code = jpki_err_code;
-        JPKICryptSignJNIException.jpki_win_err_code = win_err_code;
+        // this is needed to assign the field because the parameter of the same name hides it.
+        this.jpki_err_code = jpki_err_code;
+        this.jpki_win_err_code = win_err_code;
     }
 
     /**
@@ -61,7 +60,7 @@ public class JPKICryptSignJNIException extends Exception
      */
     public int getErrorCode() 
     {
-        // Returns the category code most recently stored by the three-argument constructor.
+        // Returns the category code given to this exception's constructor.
         return jpki_err_code;
     }
 
@@ -71,8 +70,7 @@ public class JPKICryptSignJNIException extends Exception
      */
     public int getWinErrorCode() 
     {
-        // Returns the Windows code most recently stored, 0 when the error arose before any native
-        // call.
+        // Returns this exception's Windows code, 0 when the error arose before any native call.
         return jpki_win_err_code;
     }
 }
