@@ -92,9 +92,9 @@ public class BoshiTop64 extends JFrame {
 					File file2 = new File("C:/Program Files/JPKI/JPKICryptAuthJNI.jar");
 					File file3 = new File("C:/Program Files/JPKI/JPKICryptSignJNI.jar");
 					File file4 = new File("C:/Program Files/JPKI/JPKIUserCertService.jar");
-					// The warning shows only when the folder and all three jars are missing; if
-					// any one exists nothing is shown, and in either case startup continues.
-					if (!file1.exists() && !file2.exists() && !file3.exists() && !file4.exists()) {
+					// The warning shows when the folder or any of the three jars is missing, and
+					// in either case startup continues.
+					if (!file1.exists() || !file2.exists() || !file3.exists() || !file4.exists()) {
 						JOptionPane.showMessageDialog(null, "利用者クライアントソフトが正しくインストールされていません");
 					}
 

@@ -32,6 +32,7 @@ public class Reset {
 		if (file.exists()) {
 
 			if (file.delete()) {
+				ret = true;
 				System.out.println("ファイルを削除しました");
 			} else {
 				System.out.println("ファイルの削除に失敗しました");
@@ -41,7 +42,7 @@ public class Reset {
 			System.out.println("ファイルが見つかりません");
 		}
 
-		// Returns false in every case, so callers learn nothing from the result.
+		// True only when the file was deleted.
 		return ret;
 	}
 

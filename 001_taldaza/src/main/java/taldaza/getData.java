@@ -31,9 +31,8 @@ public class getData {
 		String strName = "";
 
 
-		try{
-			InputStreamReader ip = new InputStreamReader(new FileInputStream(path_app+"prefecturecode.csv"),"SJIS");
-			BufferedReader br = new BufferedReader(ip);
+		try(InputStreamReader ip = new InputStreamReader(new FileInputStream(path_app+"prefecturecode.csv"),"SJIS");
+			BufferedReader br = new BufferedReader(ip)){
 
 			String line;
 
@@ -44,8 +43,8 @@ public class getData {
 				String datainfo1 = datainfo[1];
 
 				// The first line whose name field appears anywhere inside address wins; with no
-				// match, or on an IOException, the empty string is returned. Every line needs a
-				// comma, or datainfo[1] throws.
+				// match, on an IOException or at a line without a comma, the empty string is
+				// returned, and the reader is closed.
 				if(address.indexOf(datainfo1) > -1){
 					strCode = datainfo[0];
 					strName = datainfo[1];
@@ -53,10 +52,9 @@ public class getData {
 				}
 			}
 
-			br.close();
 			return strCode;
 
-		} catch (IOException ex ) {
+		} catch (IOException | RuntimeException ex ) {
 		     ex.printStackTrace();
 		}
 		return strCode;
