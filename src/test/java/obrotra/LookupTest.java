@@ -10,7 +10,7 @@ import taldaza.getData;
 /** The address lookups of both apps, each with the citycode.txt its own key opens, and the date lists. */
 class LookupTest {
 
-	static final String APP = "005_obrotra/app/", APP64 = "001_taldaza/app/64/";
+	static final String APP = "app/", APP64 = "app/64/";
 
 	@Test
 	void codesOfTheCardAddress() {
