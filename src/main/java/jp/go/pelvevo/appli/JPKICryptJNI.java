@@ -118,7 +118,7 @@ public class JPKICryptJNI {
 		}
 		else{
 			// Java側が持っていない<hCert>
-			throw new JPKICryptJNIException(1, 0,
+			throw new JPKICryptJNIException(JPKICryptJNIException.JPKI_ERR_PARAM, 0,
 					"certFreeCertificateContext:引数<hCert>が不正です。");
 		}
 	}
@@ -143,7 +143,7 @@ public class JPKICryptJNI {
 		}
 		else{
 			// Java側が持っていない<hCert>
-			throw new JPKICryptJNIException(1, 0,
+			throw new JPKICryptJNIException(JPKICryptJNIException.JPKI_ERR_PARAM, 0,
 					"certFreeCertificateContext:引数<hCert>が不正です。");
 		}
 	}

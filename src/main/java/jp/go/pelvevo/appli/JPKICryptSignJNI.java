@@ -115,7 +115,7 @@ public class JPKICryptSignJNI
     {
         // The lookup returns null for any handle never registered or already freed, for example a
         // second free of the same handle.
-        String str = (String)m_hashTable.get(new Integer(hCert));
+        String str = m_hashTable.get(new Integer(hCert));
         // The identity test passes for registered handles because the "hCert" literal stored at
         // creation and the one here are the same interned String object.
         if((str == null) || (str != "hCert"))
@@ -157,7 +157,7 @@ public class JPKICryptSignJNI
     	byte [] pda_pki_info_tmp = null;
         // Uses the same registry check as freeing, but leaves the entry in place, so the handle
         // can be queried any number of times before it is freed.
-        String str = (String)m_hashTable.get(new Integer(hCert));
+        String str = m_hashTable.get(new Integer(hCert));
         if((str == null) || (str != "hCert"))
         {
             throw new JPKICryptSignJNIException(JPKICryptSignJNIException.JPKI_ERR_PARAM, 0, "certFreeCertificateContext:引数<hCert>が不正です。" );
