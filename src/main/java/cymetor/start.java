@@ -5,7 +5,6 @@
 package cymetor;
 
 import java.awt.EventQueue;
-import java.io.File;
 import java.io.IOException;
 
 import javax.swing.JFrame;
@@ -22,11 +21,10 @@ public class start {
 			public void run() {
 				try {
 
-String props = java.lang.System.getProperty("java.vm.name");
+String props = System.getProperty("java.vm.name");
 System.out.println(props);
 String File_ver = "";
 
-String nowPaht = new File(".").getAbsoluteFile().getParent()+"/";
 
 // Pick the 64-bit build when the VM name mentions 64
 if(props.indexOf("64") > -1){

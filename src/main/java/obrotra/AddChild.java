@@ -45,11 +45,9 @@ public class AddChild {
 //子供データ生成
 	public static void addChild_1(FocusListener tfkaji_id,
 			ItemListener itemlsn) {
-		// //フォント
+		//フォント
 		Font labelFont = new Font("HG丸ｺﾞｼｯｸM-PRO", Font.PLAIN,
 				Regist_form.SetMag(12));
-		new Font("HG丸ｺﾞｼｯｸM-PRO", Font.BOLD,
-				Regist_form.SetMag(14));
 
 		//子供　タブ　テンプレート
 		JPanel tabpanelChild_1 = new JPanel();

@@ -119,12 +119,11 @@ public class BoshiTop extends JFrame{
 						app_start = false;//新しいバージョンがある場合にアプリのスタートを抑止
 						pagelink = 1;//アップデートリンクへ飛ぶ
 					}else if (Integer.parseInt(appver[0]) == Integer.parseInt(getver[4]) && Integer.parseInt(appver[1]) == Integer.parseInt(getver[5]) && Integer.parseInt(appver[2]) < Integer.parseInt(getver[6])){
-						// Option type 0 is YES_NO_OPTION and a return of 0 means Yes; choosing No
-						// or closing the dialog lets startup continue.
-						int nReturn =	JOptionPane.showConfirmDialog(null , "新しいバージョン" + getver[4] + "." + getver[5] + "." + getver[6] + "." + getver[7] + "が配信されています。アップデートしますか？","アップデート確認",0);
+						// Choosing No or closing the dialog lets startup continue.
+						int nReturn =	JOptionPane.showConfirmDialog(null , "新しいバージョン" + getver[4] + "." + getver[5] + "." + getver[6] + "." + getver[7] + "が配信されています。アップデートしますか？","アップデート確認",JOptionPane.YES_NO_OPTION);
 							
 						// 「はい」が選択された場合
-							if (nReturn == 0 )
+							if (nReturn == JOptionPane.YES_OPTION )
 							{
 								app_start = false;//新しいバージョンがある場合にアプリのスタートを抑止
 								pagelink = 1;//アップデートリンクへ飛ぶ
@@ -444,7 +443,7 @@ public class BoshiTop extends JFrame{
      */
 	private int SetMag(int size){
 		int ret = 0;
-        double val = (double) size;
+        double val = size;
         // The product is truncated toward zero by ROUND_DOWN; with mag 1.8, size 9 gives 16.2,
         // which becomes 16.
         val = size * mag;	// 倍率計算

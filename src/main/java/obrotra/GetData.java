@@ -27,7 +27,6 @@ public class GetData{
 		
 		final String charset = "SJIS";
 		String strCode = "";
-		String strName = "";
 		
 		// Each line is read as code,name, and the code of the first name contained in address
 		// is returned, so when one name contains another the earlier row wins. Returns an
@@ -43,7 +42,6 @@ public class GetData{
 				
 				if(address.indexOf(datainfo1) > -1){
 					strCode = datainfo[0];
-					strName = datainfo[1];
 					break;
 				}
 			}
@@ -63,13 +61,11 @@ public class GetData{
 		final String charset = "SJIS";
 		// Returned when no row matches or when any step fails.
 		String strCode = "999";
-		String strName = "";
 		String encrypted = "";
 		
 		try {
 			InputStreamReader fr = new InputStreamReader(new FileInputStream(path_app + "citycode.txt"),charset);
 			BufferedReader br    = new BufferedReader(fr);
-			int cnt=0;
 			String line;
 			// Each line read overwrites encrypted, so only the last line of the file is decrypted.
 			while((line = br.readLine()) != null){
@@ -103,7 +99,6 @@ public class GetData{
 				// The first row whose name occurs in address ends the search with its code.
 				if(address.indexOf(datainfo1) > -1){
 					strCode = datainfo[0];
-					strName = datainfo[1];
 					return strCode;
 				}
 			}

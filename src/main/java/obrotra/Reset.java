@@ -23,8 +23,7 @@ public class Reset {
 		boolean ret = false;
 
 		// 指定ファイルの削除
-		String filePath = path;
-		File file = new File(filePath);
+		File file = new File(path);
 		// A path that does not exist is only reported on standard output.
 		if(file.exists())
 		{
@@ -33,12 +32,12 @@ public class Reset {
 				System.out.println("ファイルを削除しました");
 			}
 			else {
-				System.out.println("ファイルの削除に失敗しました" + "\n" + filePath);
+				System.out.println("ファイルの削除に失敗しました" + "\n" + path);
 			}
 		}
 		else
 		{
-			System.out.println("ファイルが見つかりません" + "\n" + filePath);
+			System.out.println("ファイルが見つかりません" + "\n" + path);
 		}
 
 		return ret;

@@ -53,7 +53,7 @@ public class SendMail {
 
 		// QRｺｰﾄﾞ送信処理
 		Properties objPrp = new Properties();
-		objPrp.put( "mail.smtp.port", String.valueOf("587") );
+		objPrp.put( "mail.smtp.port", "587" );
 		objPrp.put( "mail.smtp.auth", "true" );
 		objPrp.put( "mail.smtp.host", "mail.sample-org.example" );
 		objPrp.put( "mail.host", "mail.sample-org.example" );

@@ -76,7 +76,7 @@ public class Splash_form extends JFrame {
  		//フォルダ作成
 		File f = new File( "C:/ProgramData/BoshiApp");
 		if( !f.exists() ){
-			boolean rt = this.CreateDir();
+			this.CreateDir();
 		}
 		try {
 		    UIManager.setLookAndFeel("com.sun.java.swing.plaf.windows.WindowsLookAndFeel");
@@ -102,9 +102,7 @@ public class Splash_form extends JFrame {
     	System.out.println("ディスプレイサイズ：" + dim.getHeight() + " 倍率：" + mag );
 
     //フォント定義
-		Font fontSof11 =new Font("メイリオ", Font.BOLD, SetMag(12));
 		Font fontSof12 =new Font("メイリオ", Font.PLAIN, SetMag(18));
-		Font fontSof13 =new Font("メイリオ", Font.BOLD, SetMag(12));
 
 		setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 		// With mag 1.8 the window is 504×198 pixels.

@@ -45,7 +45,6 @@ public class AddChild {
         // so that its panel lands at index 0, as TabFCShift expects. Font sizes, like every
         // coordinate below, are passed through Regist_form64.SetMag.
         Font font = new Font("HG丸ｺﾞｼｯｸM-PRO", Font.PLAIN, Regist_form64.SetMag(12));
-        Font font_b = new Font("HG丸ｺﾞｼｯｸM-PRO", Font.BOLD, Regist_form64.SetMag(14));
 
         // A new panel is made on every call, so calling this builder again produces a second
         // slot-1 panel rather than reusing the first.

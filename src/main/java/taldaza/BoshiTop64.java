@@ -196,11 +196,11 @@ public class BoshiTop64 extends JFrame {
 		System.out.println(String.valueOf(option));
 	    // YES runs the same update path as the mandatory case and ends the process; NO and the 999
 	    // marker let construction continue.
-	    if (option == 0){
+	    if (option == JOptionPane.YES_OPTION){
 	    	//ボタン１（YES）を押したときの処理ここから
 	        UpdAccess();
 	        //ボタン１を押したときの処理ここまで
-	    }else if(option == 1){
+	    }else if(option == JOptionPane.NO_OPTION){
 	        System.out.println("任意アップデート処理なし");
 	    }
 
@@ -214,7 +214,7 @@ public class BoshiTop64 extends JFrame {
 	    //画面サイズ設定の調整
 	    Dimension  d = Toolkit.getDefaultToolkit().getScreenSize();
 	    // 800 pixels of screen width is scale 1.0; a 1920-wide screen gives mag 2.4.
-	    mag = (double)d.getWidth() / 800;
+	    mag = d.getWidth() / 800;
 		System.out.println("ディスプレイサイズ：" + d.getHeight() + " 倍率：" + mag);
 
 		//フォント

@@ -28,7 +28,6 @@ public class getData {
 	 */
 	public static String getTodohukenCode(String address,String path_app){
 		String strCode = "";
-		String strName = "";
 
 
 		try(InputStreamReader ip = new InputStreamReader(new FileInputStream(path_app+"prefecturecode.csv"),"SJIS");
@@ -47,7 +46,6 @@ public class getData {
 				// returned, and the reader is closed.
 				if(address.indexOf(datainfo1) > -1){
 					strCode = datainfo[0];
-					strName = datainfo[1];
 					break;
 				}
 			}
@@ -69,7 +67,6 @@ public class getData {
 	 */
 	public static String getShichosonCode2(String address,String path_app){
 		String strCode = "9999";
-		String strName = "";
 
 
 		try{
@@ -78,7 +75,6 @@ public class getData {
 	    	FileReader fr = new FileReader(path_app+"citycode.txt");
 	    	BufferedReader br = new BufferedReader(fr);
 
-	    	int count = 0;
             String line;
             while((line = br.readLine()) != null){
             	if(line != "null"){
@@ -115,7 +111,6 @@ public class getData {
 				// otherwise the default 9999 is kept, which also happens on any exception.
 				if(address.indexOf(datainfo1) > -1){
 					strCode = datainfo[0];
-					strName = datainfo[1];
 					break;
 				}
 			}
