@@ -425,7 +425,7 @@ public class Regist_form {
 		OutputStream op = con.getOutputStream();
 		op.write(sb.toString().getBytes(StandardCharsets.UTF_8));
 		op.close();
-		InputStream in = con.getResponseCode() < 400 ? con.getInputStream() : con.getErrorStream();
+		InputStream in = con.getResponseCode() < HttpURLConnection.HTTP_BAD_REQUEST ? con.getInputStream() : con.getErrorStream();
 		ByteArrayOutputStream bo = new ByteArrayOutputStream();
 		in.transferTo(bo);
 		in.close();

@@ -8,6 +8,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.io.File;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -209,7 +210,7 @@ public class JobsTest {
 	@Test
 	void start() throws Exception {
 		StringBuilder body = new StringBuilder();
-		int[] status = {200};
+		int[] status = {HttpURLConnection.HTTP_OK};
 		portal.createContext("/base/ext/GetAppVersion.php", ex -> {
 			body.append(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
 			byte[] b = new JSONObject().put("result", "00").put("extent", "1").put("AppName", "boshi_app").put("AppURL", "https://www.version-service.example/")
@@ -228,7 +229,7 @@ public class JobsTest {
 			top.dispose();
 			assertEquals(1, body.toString().split("name=\"mode\"", -1).length - 1, body.toString());
 			assertTrue(body.toString().endsWith("0\r\n--abcdefghijklmnopqrstuvwxyzabcdefghijklmn--"), body.toString());
-			status[0] = 500;
+			status[0] = HttpURLConnection.HTTP_INTERNAL_ERROR;
 			BoshiTop.main(null);
 			for (int i = 0; i < 50 && !last().startsWith("起動に失敗しました:"); i++) {
 				Thread.sleep(100);

@@ -11,6 +11,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -91,7 +92,7 @@ public class Portal {
 				JSONObject user = user(kicks.get(kick));
 				String page = user == null ? "<html><body>ログインの情報がありません</body></html>"
 						: "<html><body>ようこそ " + user.getJSONObject("mssg").optString("name") + " さん（ID " + user.getString("id") + "）</body></html>";
-				answer(ex, user == null ? 404 : 200, "text/html; charset=UTF-8", page);
+				answer(ex, user == null ? HttpURLConnection.HTTP_NOT_FOUND : HttpURLConnection.HTTP_OK, "text/html; charset=UTF-8", page);
 				System.out.println(path + " kick_id=" + kick + " -> " + (user == null ? 404 : 200));
 				return;
 			} else {
@@ -101,7 +102,7 @@ public class Portal {
 			ret = refuse("99", "処理できませんでした: " + e);
 		}
 		System.out.println(path + " -> " + ret);
-		answer(ex, 200, "application/json; charset=UTF-8", ret.toString());
+		answer(ex, HttpURLConnection.HTTP_OK, "application/json; charset=UTF-8", ret.toString());
 	}
 
 	static void answer(HttpExchange ex, int status, String type, String body) throws IOException {
